@@ -1,0 +1,23 @@
+// Stand-in for the plugin API's chat colours: only the ones the plugin uses.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+public enum ChatColor {
+	AQUA('b'), BLUE('9'), DARK_GRAY('8'), DARK_RED('4'), GOLD('6'), GRAY('7'), RED('c'), WHITE('f'), RESET('r');
+	
+	private final char code;
+	
+	ChatColor(char code) {
+		this.code = code;
+	}
+	
+	@Override
+	public String toString() {
+		return "\u00A7" + code;
+	}
+	
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return textToTranslate.replaceAll(Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-orA-FK-OR])", "\u00A7");
+	}
+}

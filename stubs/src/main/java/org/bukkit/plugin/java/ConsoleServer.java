@@ -1,0 +1,51 @@
+// Stand-in for the game server: loads the plugin from plugin.yml and runs typed commands as one player.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.permissions.Permission;
+import org.yaml.snakeyaml.Yaml;
+
+public class ConsoleServer {
+	@SuppressWarnings("unchecked")
+	public static JavaPlugin enable(File folder) throws Exception {
+		Map<String, Object> yml = new Yaml().load(ConsoleServer.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
+		plugin.configFile = new File(folder, "plugins/" + yml.get("name") + "/config.yml");
+		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>) yml.get("commands");
+		commands.forEach((name, command) -> plugin.commands.put(name, new PluginCommand(command.get("usage"))));
+		plugin.onEnable();
+		return plugin;
+	}
+	
+	// Arguments: the permission nodes the player holds. Each line of standard input is one command.
+	public static void main(String[] args) throws Exception {
+		JavaPlugin plugin = enable(new File("."));
+		List<String> nodes = Arrays.asList(args);
+		Player player = new Player() {
+			public void sendMessage(String message) {
+				System.out.println(message);
+			}
+			
+			public boolean hasPermission(Permission perm) {
+				return nodes.contains(perm.getName());
+			}
+		};
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine()) {
+			String[] words = in.nextLine().trim().replaceFirst("^/", "").split(" +");
+			PluginCommand command = plugin.getCommand(words[0]);
+			if(command == null) {
+				System.out.println("Unknown command.");
+			} else {
+				command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+			}
+		}
+		plugin.onDisable();
+	}
+}
