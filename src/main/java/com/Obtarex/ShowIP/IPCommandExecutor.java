@@ -18,10 +18,9 @@ public class IPCommandExecutor implements CommandExecutor {
 		Player player = (Player) sender;
 		// '&' colour codes are translated, so the default "&9[ShowIP]" shows in blue.
 		String prefix = ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("settings.prefix"));
-		Boolean enablePrefix = main.getConfig().getBoolean("settings.prefix.enable");
+		Boolean enablePrefix = main.getConfig().getBoolean("settings.enable-prefix");
 		
-		// Same node as /showip, so one grant covers both commands.
-		if(!player.hasPermission(new Permissions().command)) {
+		if(!player.hasPermission(new Permissions().ip)) {
 			player.sendMessage(ChatColor.DARK_RED + "You do not have permission!");
 			return true;
 		}

@@ -29,7 +29,7 @@ public class Main extends JavaPlugin {
 	public void loadConfiguration() {
 		FileConfiguration config = this.getConfig();
 		config.addDefault("settings.prefix", "&9[ShowIP]");
-		config.addDefault("settings.prefix.enable", true);
+		config.addDefault("settings.enable-prefix", true);
 		// copyDefaults writes any missing default keys into the file on the next saveConfig.
 		config.options().copyDefaults(true);
 		config.options().copyHeader(true);

@@ -27,7 +27,7 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 			return true;
 		}
 		
-		if(args.length == 0) {
+		if(args.length == 0 || args[0].equalsIgnoreCase("help")) {
 			player.sendMessage(ChatColor.BLUE + "---= " + ChatColor.WHITE + "ShowIP Help" + ChatColor.BLUE + " =---");
 			player.sendMessage(ChatColor.DARK_GRAY + "NOTE: [] = required, <> = optional.");
 			sendCmd(player, label, "setip [ip]", "Sets the IP to be shown.");
@@ -45,11 +45,9 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 				// Join every argument after "setip" into the IP value
 				StringBuilder builder = new StringBuilder();
 				for(int i = 1; i < args.length; i++) {
-					// Every argument is followed by a space, so "setip mc.host 25565" stores
-					// "mc.host 25565 ".
 					builder.append(args[i] + " ");
 				}
-				String ip = builder.toString();
+				String ip = builder.toString().trim();
 				
 				main.getConfig().set("ip", ip);
 				main.saveConfig();
