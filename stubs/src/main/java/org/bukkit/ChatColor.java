@@ -1,8 +1,6 @@
 // Stand-in for the plugin API's chat colours: only the ones the plugin uses.
 package org.bukkit;
 
-import java.util.regex.Pattern;
-
 public enum ChatColor {
 	AQUA('b'), BLUE('9'), DARK_GRAY('8'), DARK_RED('4'), GOLD('6'), GRAY('7'), RED('c'), WHITE('f'), RESET('r');
 	
@@ -18,6 +16,6 @@ public enum ChatColor {
 	}
 	
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		return textToTranslate.replaceAll(Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-orA-FK-OR])", "\u00A7");
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00A7");
 	}
 }

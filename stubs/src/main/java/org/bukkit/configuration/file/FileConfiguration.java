@@ -3,8 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +27,7 @@ public class FileConfiguration {
 		String[] keys = path.split("\\.");
 		for(int i = 0; i < keys.length - 1; i++) {
 			if(!(section.get(keys[i]) instanceof Map)) {
-				section.put(keys[i], new LinkedHashMap<String, Object>());
+				section.put(keys[i], new LinkedHashMap<>());
 			}
 			section = (Map<String, Object>) section.get(keys[i]);
 		}
@@ -60,10 +58,8 @@ public class FileConfiguration {
 	
 	public void load(File file) throws IOException {
 		if(file.isFile()) {
-			try(Reader reader = Files.newBufferedReader(file.toPath())) {
-				Map<String, Object> loaded = new Yaml().load(reader);
-				root = loaded == null ? new LinkedHashMap<>() : loaded;
-			}
+			Map<String, Object> loaded = new Yaml().load(String.join("\n", Files.readAllLines(file.toPath())));
+			root = loaded == null ? new LinkedHashMap<>() : loaded;
 		}
 	}
 	
@@ -76,8 +72,6 @@ public class FileConfiguration {
 			}
 		}
 		file.getParentFile().mkdirs();
-		try(Writer writer = Files.newBufferedWriter(file.toPath())) {
-			new Yaml().dump(root, writer);
-		}
+		Files.write(file.toPath(), new Yaml().dump(root).getBytes("UTF-8"));
 	}
 }

@@ -17,8 +17,7 @@ public class ConsoleServer {
 		Map<String, Object> yml = new Yaml().load(ConsoleServer.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.configFile = new File(folder, "plugins/" + yml.get("name") + "/config.yml");
-		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>) yml.get("commands");
-		commands.forEach((name, command) -> plugin.commands.put(name, new PluginCommand(command.get("usage"))));
+		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, command) -> plugin.commands.put(name, new PluginCommand(command.get("usage"))));
 		plugin.onEnable();
 		return plugin;
 	}
@@ -40,9 +39,7 @@ public class ConsoleServer {
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().trim().replaceFirst("^/", "").split(" +");
 			PluginCommand command = plugin.getCommand(words[0]);
-			if(command == null) {
-				System.out.println("Unknown command.");
-			} else {
+			if(command != null) {
 				command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
