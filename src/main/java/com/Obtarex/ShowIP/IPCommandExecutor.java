@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class IPCommandExecutor implements CommandExecutor {
 	private final Main main;
@@ -15,7 +14,7 @@ public class IPCommandExecutor implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		// '&' colour codes are translated, so the default "&9[ShowIP]" shows in blue.
 		String prefix = ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("settings.prefix"));
 		Boolean enablePrefix = main.getConfig().getBoolean("settings.enable-prefix");

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ShowIPCommandExecutor implements CommandExecutor {
 	private final Main main;
@@ -20,7 +19,7 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		if(!player.hasPermission(new Permissions().command)) {
 			player.sendMessage(noperm);
@@ -40,6 +39,10 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 				if(!player.hasPermission(new Permissions().command_setip)) {
 					player.sendMessage(noperm);
 					return true;
+				}
+				
+				if(args.length == 1) {
+					return false;
 				}
 				
 				// Join every argument after "setip" into the IP value

@@ -8,14 +8,14 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.java.ConsoleServer;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Before;
 import org.junit.Test;
 
-public class MainTest implements Player {
+public class MainTest implements CommandSender {
 	private final Path config = new File("target/plugins/ShowIP/config.yml").toPath();
 	private final List<String> sent = new ArrayList<>();
 	private List<String> nodes;

@@ -1,4 +1,4 @@
-// Stand-in for the game server: loads the plugin from plugin.yml and runs typed commands as one player.
+// Stand-in for the game server: loads the plugin from plugin.yml and runs typed commands from one sender.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
-import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permission;
 import org.yaml.snakeyaml.Yaml;
 
@@ -22,11 +22,11 @@ public class ConsoleServer {
 		return plugin;
 	}
 	
-	// Arguments: the permission nodes the player holds. Each line of standard input is one command.
+	// Arguments: the permission nodes the sender holds. Each line of standard input is one command.
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = enable(new File("."));
 		List<String> nodes = Arrays.asList(args);
-		Player player = new Player() {
+		CommandSender sender = new CommandSender() {
 			public void sendMessage(String message) {
 				System.out.println(message);
 			}
@@ -40,7 +40,7 @@ public class ConsoleServer {
 			String[] words = in.nextLine().trim().replaceFirst("^/", "").split(" +");
 			PluginCommand command = plugin.getCommand(words[0]);
 			if(command != null) {
-				command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+				command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 		plugin.onDisable();
