@@ -14,22 +14,21 @@ public class IPCommandExecutor implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		// '&' colour codes are translated, so the default "&9[ShowIP]" shows in blue.
 		String prefix = ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("settings.prefix"));
 		Boolean enablePrefix = main.getConfig().getBoolean("settings.enable-prefix");
 		
-		if(!player.hasPermission(new Permissions().ip)) {
-			player.sendMessage(ChatColor.DARK_RED + "You do not have permission!");
+		if(!sender.hasPermission(new Permissions().ip)) {
+			sender.sendMessage(ChatColor.DARK_RED + "You do not have permission!");
 			return true;
 		}
 		
 		// Any argument returns false, which makes Bukkit print the command's usage.
 		if(args.length == 0) {
 			if(enablePrefix == true) {
-				player.sendMessage(prefix + ChatColor.WHITE + "Server IP: " + ChatColor.AQUA + main.getConfig().getString("ip"));
+				sender.sendMessage(prefix + ChatColor.WHITE + "Server IP: " + ChatColor.AQUA + main.getConfig().getString("ip"));
 			} else {
-				player.sendMessage(ChatColor.WHITE + "Server IP: " + ChatColor.AQUA + main.getConfig().getString("ip"));
+				sender.sendMessage(ChatColor.WHITE + "Server IP: " + ChatColor.AQUA + main.getConfig().getString("ip"));
 			}
 			return true;
 		}

@@ -19,25 +19,23 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
-		
-		if(!player.hasPermission(new Permissions().command)) {
-			player.sendMessage(noperm);
+		if(!sender.hasPermission(new Permissions().command)) {
+			sender.sendMessage(noperm);
 			return true;
 		}
 		
 		if(args.length == 0 || args[0].equalsIgnoreCase("help")) {
-			player.sendMessage(ChatColor.BLUE + "---= " + ChatColor.WHITE + "ShowIP Help" + ChatColor.BLUE + " =---");
-			player.sendMessage(ChatColor.DARK_GRAY + "NOTE: [] = required, <> = optional.");
-			sendCmd(player, label, "setip [ip]", "Sets the IP to be shown.");
-			sendCmd(player, label, "reload", "Reloads the plugin's configuration file.");
+			sender.sendMessage(ChatColor.BLUE + "---= " + ChatColor.WHITE + "ShowIP Help" + ChatColor.BLUE + " =---");
+			sender.sendMessage(ChatColor.DARK_GRAY + "NOTE: [] = required, <> = optional.");
+			sendCmd(sender, label, "setip [ip]", "Sets the IP to be shown.");
+			sendCmd(sender, label, "reload", "Reloads the plugin's configuration file.");
 			// Passes "ip" as the label, so this line lists /ip rather than /showip.
-			sendCmd(player, "ip", null, "Shows the ip that is currently set.");
+			sendCmd(sender, "ip", null, "Shows the ip that is currently set.");
 			return true;
 		} else if(args.length == 1 || args[0].equalsIgnoreCase("setip")) {
 			if(args[0].equalsIgnoreCase("setip")) {
-				if(!player.hasPermission(new Permissions().command_setip)) {
-					player.sendMessage(noperm);
+				if(!sender.hasPermission(new Permissions().command_setip)) {
+					sender.sendMessage(noperm);
 					return true;
 				}
 				
@@ -59,7 +57,7 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 				// The executors read getConfig on every call, so they pick up the reloaded values
 				// on the next command.
 				main.reloadConfig();
-				player.sendMessage(prefix + ChatColor.WHITE + "The plugin has been reloaded.");
+				sender.sendMessage(prefix + ChatColor.WHITE + "The plugin has been reloaded.");
 				return true;
 			} else {
 				// An unknown single argument ends without any message.
@@ -67,7 +65,7 @@ public class ShowIPCommandExecutor implements CommandExecutor {
 			}
 		}
 		
-		player.sendMessage(prefix + ChatColor.RED + "Too many arguments (" + args.length + "). Use " + ChatColor.GOLD + "/" + label + " help" + ChatColor.RED + " to get a list of available commands.");
+		sender.sendMessage(prefix + ChatColor.RED + "Too many arguments (" + args.length + "). Use " + ChatColor.GOLD + "/" + label + " help" + ChatColor.RED + " to get a list of available commands.");
 		// Returning false also makes Bukkit print the command's usage.
 		return false;
 	}
