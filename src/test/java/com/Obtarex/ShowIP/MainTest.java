@@ -32,8 +32,7 @@ public class MainTest implements CommandSender {
 	private String run(String line, String... nodes) {
 		sent.clear();
 		this.nodes = Arrays.asList(nodes);
-		String[] words = line.split(" ");
-		plugin.getCommand(words[0]).execute(this, words[0], Arrays.copyOfRange(words, 1, words.length));
+		ConsoleServer.dispatch(plugin, this, line);
 		return String.join("\n", sent);
 	}
 	

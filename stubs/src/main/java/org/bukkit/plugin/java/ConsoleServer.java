@@ -37,12 +37,17 @@ public class ConsoleServer {
 		};
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
-			String[] words = in.nextLine().trim().replaceFirst("^/", "").split(" +");
-			PluginCommand command = plugin.getCommand(words[0]);
-			if(command != null) {
-				command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
-			}
+			dispatch(plugin, sender, in.nextLine());
 		}
 		plugin.onDisable();
+	}
+	
+	// Runs one typed command line; a command the plugin doesn't declare is ignored.
+	public static void dispatch(JavaPlugin plugin, CommandSender sender, String line) {
+		String[] words = line.trim().replaceFirst("^/", "").split(" +");
+		PluginCommand command = plugin.getCommand(words[0]);
+		if(command != null) {
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+		}
 	}
 }
